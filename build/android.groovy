@@ -133,6 +133,9 @@ def err = new StringBuffer()
 proc.consumeProcessOutput(new StringBuffer(), err)
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + err)
 project.addCompileSourceRoot(rOut.path)
+// stand-ins for outside code (stubs/java) and the backend stand-in for runs and tests (stubs/server)
+project.addCompileSourceRoot(new File(base, 'stubs/java').path)
+project.addTestCompileSourceRoot(new File(base, 'stubs/server').path)
 
 // Robolectric's view of the app
 def pkg = new XmlSlurper().parse(manifest).@package.text()

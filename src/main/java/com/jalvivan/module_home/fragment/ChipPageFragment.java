@@ -1,5 +1,6 @@
 package com.jalvivan.module_home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import java.util.Map;
  * Each tile in the chip list opens ChipListActivity; the page itself holds no state beyond the
  * adapter.
  */
+@Route(path = "/home/route/CHIP_PAGE")
 @CreateViewModel(ChipPageModel.class)
 public class ChipPageFragment extends BaseMVVMFragment<ChipPageModel, FragmentChipPageBinding> implements ChipPageView, BaseBindingItemPresenter<ChipPageBean> {
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The profile page; it redraws the user block on login, logout, payment and profile update events.
  */
+@Route(path = "/home/route/MINE_PAGE")
 @CreateViewModel(MinePageModel.class)
 public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMinePageBinding> implements MinePageView {
     @Override

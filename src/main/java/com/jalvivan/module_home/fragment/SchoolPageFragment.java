@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.libbasecoreui.adapter.Image2Adapter;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
@@ -32,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/home/route/SCHOOL_PAGE")
 @CreateViewModel(SchoolPageModel.class)
 public class SchoolPageFragment extends BaseMVVMFragment<SchoolPageModel, FragmentSchoolPageBinding>
                         implements SchoolPageView, BaseBindingItemPresenter<ResExtBean> {

@@ -2,6 +2,7 @@ package com.jalvivan.module_home.fragment;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
@@ -24,6 +25,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/home/route/TEACH_PAGE")
 @CreateViewModel(TeachPageModel.class)
 public class TeachPageFragment extends BaseMVVMFragment<TeachPageModel, FragmentTeachPageBinding>
         implements TeachPageView, BaseBindingItemPresenter<TeachBean> {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 首页
  */
+@Route(path = "/route/common/MainActivity")
 public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
     /**
      * Each page fragment is created on first use only and then kept, so switching tabs shows and

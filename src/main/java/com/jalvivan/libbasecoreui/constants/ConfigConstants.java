@@ -1,0 +1,10 @@
+package com.jalvivan.libbasecoreui.constants;
+
+public class ConfigConstants {
+    /**
+     * MMKV keys, used through name().
+     */
+    public enum MMKVKEY {
+        privacyDialogIsShow
+    }
+}

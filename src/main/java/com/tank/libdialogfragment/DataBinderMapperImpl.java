@@ -1,0 +1,7 @@
+package com.tank.libdialogfragment;
+
+/**
+ * This module binds no layouts of its own.
+ */
+public class DataBinderMapperImpl extends com.jalvivan.module_route.DataBinderMapperImpl {
+}
