@@ -180,8 +180,8 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
 
 
     private void showDialog() {
-        // The dialog is shown only while the shown-flag is false, and this class never sets it.
-        // Third-party SDK init happens only on confirm; on the other path nothing here calls it.
+        // The dialog is shown only while the shown-flag is false; its confirm sets the flag. On
+        // the other path BaseApplication already ran the third-party SDK init at start.
         if (!MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
             PrivacyAgreementDialog privacyDialog = PrivacyDialogBuilder.create(LauncherActivity.this)
                     .setReplayCompanyName(AppConfigInfo.APP_COMPANY)
