@@ -41,8 +41,19 @@ public class HomePageModel2 extends BaseViewModel<HomePageView> {
 
                     @Override
                     public void _onNext(List<ResExtBean> user) {
-                        // The result is logged only; the view receives nothing.
+                        // The result is logged; the page shows its content, or its empty state.
                         LogUtils.d(user);
+                        if (user.isEmpty()) {
+                            mView.showEmpty();
+                        } else {
+                            mView.showContent();
+                        }
+                    }
+
+                    @Override
+                    public void _onError(String message, int code) {
+                        super._onError(message, code);
+                        mView.showError();
                     }
                 });
     }

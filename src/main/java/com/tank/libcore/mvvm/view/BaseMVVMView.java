@@ -11,4 +11,14 @@ public interface BaseMVVMView {
     LifecycleOwner getLifecycleOwner();
 
     FragmentActivity getFragmentActivity();
+
+    /** Page states, shown by screens with a page manager; other screens ignore them. */
+    default void showContent() {
+    }
+
+    default void showEmpty() {
+    }
+
+    default void showError() {
+    }
 }
