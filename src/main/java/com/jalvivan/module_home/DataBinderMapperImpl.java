@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvivan.module_home.databinding.ActivityChipListBindingImpl;
 import com.jalvivan.module_home.databinding.ActivityListDemoBindingImpl;
+import com.jalvivan.module_home.databinding.ActivityX5WebviewBindingImpl;
 import com.jalvivan.module_home.databinding.FragmentChipPageBindingImpl;
 import com.jalvivan.module_home.databinding.FragmentHomePage2BindingImpl;
 import com.jalvivan.module_home.databinding.FragmentHomePageBindingImpl;
@@ -67,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTEACH = 15;
 
+  private static final int LAYOUT_ACTIVITYX5WEBVIEW = 16;
+
   /**
    * Keys are R.layout ids, which are not compile-time constants in a library module, so they are
    * filled in at class load instead of being used as switch cases.
@@ -89,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_demo, LAYOUT_ITEMLISTDEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_school, LAYOUT_ITEMSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teach, LAYOUT_ITEMTEACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x5_webview, LAYOUT_ACTIVITYX5WEBVIEW);
   }
 
   @Override
@@ -196,6 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_teach is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYX5WEBVIEW: {
+          if ("layout/activity_x5_webview_0".equals(tag)) {
+            return new ActivityX5WebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x5_webview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -290,6 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_demo_0", R.layout.item_list_demo);
       sKeys.put("layout/item_school_0", R.layout.item_school);
       sKeys.put("layout/item_teach_0", R.layout.item_teach);
+      sKeys.put("layout/activity_x5_webview_0", R.layout.activity_x5_webview);
     }
   }
 }

@@ -152,9 +152,9 @@ public class X5GameActivity extends BaseCommonActivity<ActivityX5WebviewBinding>
                 if (loadingDialogFragment != null && loadingDialogFragment.isShowing()){
                     loadingDialogFragment.dismiss();
                 }
-                // evaluateJavascript needs API 19, so older devices run the call through a
-                // javascript: URL instead.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                // evaluateJavascript needs API 19 (KITKAT), so older devices run the call through
+                // a javascript: URL instead.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     // type is an int, so the script reads, for example, startPlay(3), with nothing
                     // to escape.
                     mWebView.loadUrl("javascript:startPlay("+type+")");
