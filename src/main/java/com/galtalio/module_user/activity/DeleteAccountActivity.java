@@ -2,6 +2,7 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -19,6 +20,7 @@ import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityDeleteAccountBinding;
 import com.galtalio.module_user.model.DeleteAccountModel;
 import com.galtalio.module_user.view.DeleteAccountView;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 
@@ -29,6 +31,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = UserModuleRoute.USER_DELETE_ACCOUNT)
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 
@@ -45,6 +48,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         super.initView();
         ImmersionBar.with(this).statusBarColor(R.color.transparent).navigationBarColor(R.color.gray_f8).fitsSystemWindows(false).statusBarDarkFont(true, 0.2f).init();
         mBinding.setView(this);
+        userId = UserInfoUtils.getInstance().getUserInfo().id;
+        phone = UserInfoUtils.getInstance().getUserInfo().phone;
         mBinding.etInputPhone.setText(phone);
 
     }

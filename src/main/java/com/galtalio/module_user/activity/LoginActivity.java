@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import cn.sharesdk.framework.ShareSDK;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -21,6 +22,7 @@ import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityLoginBinding;
 import com.galtalio.module_user.model.LoginModel;
 import com.galtalio.module_user.view.LoginView;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 import com.tank.libdatarepository.bean.UserInfoBean;
@@ -36,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = UserModuleRoute.USER_LOGIN)
 @CreateViewModel(LoginModel.class)
 public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBinding> implements LoginView {
 

@@ -300,8 +300,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                 }
                 break;
             }
-            // Source 7 also calls onLogin, the same as source 6, so two views, mboundView7 and
-            // mboundView6, both start login.
+            // Source 7, mboundView7, opens register.
             case 7: {
                 // view != null
                 viewJavaLangObjectNull = (view) != (null);
@@ -310,7 +309,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
 
 
-                    viewOnLogin = true;
+                    view.onToRegister();
                 }
                 break;
             }

@@ -1,0 +1,12 @@
+package com.galtalio.module_user.view;
+
+import com.tank.libcore.mvvm.view.BaseMVVMView;
+import com.tank.libdatarepository.bean.UserInfoBean;
+
+public interface BindPhoneView extends BaseMVVMView {
+    void returnUserInfo(UserInfoBean bean);
+
+    void returnVCode(Object result);
+
+    void returnBindPhone(Object result);
+}
