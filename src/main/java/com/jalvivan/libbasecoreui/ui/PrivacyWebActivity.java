@@ -1,6 +1,7 @@
 package com.jalvivan.libbasecoreui.ui;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 
@@ -10,6 +11,7 @@ import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 public class PrivacyWebActivity extends PrivacyV2WebActivity {
 
     public static void start(Context context, PrivacyConstantsUtils.ProtocolType type) {
-        start(context, type.title, PrivacyConstantsUtils.getContent(context, type));
+        context.startActivity(new Intent(context, PrivacyWebActivity.class).putExtra("title", type.title)
+                .putExtra("content", PrivacyConstantsUtils.getContent(context, type)));
     }
 }

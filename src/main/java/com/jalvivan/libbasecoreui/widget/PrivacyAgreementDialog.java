@@ -15,7 +15,9 @@ import androidx.annotation.NonNull;
 
 import com.jalvivan.libbasecoreui.R;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
+import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils.ProtocolType;
 import com.jalvivan.libbasecoreui.utils.PrivacyDialogConfig;
 
 /**
@@ -53,12 +55,13 @@ public class PrivacyAgreementDialog extends Dialog {
                 ? getContext().getString(R.string.privacy_dialog_content, config.appName, config.companyName)
                 : config.policy;
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        link(builder, text, "《用户协议》", () -> config.listener.clickAgreementText());
-        link(builder, text, "《隐私政策》", () -> config.listener.clickPrivacyText());
+        link(builder, text, "《用户协议》", ProtocolType.USER_PROTOCOL, () -> config.listener.clickAgreementText());
+        link(builder, text, "《隐私政策》", ProtocolType.PRIVACY, () -> config.listener.clickPrivacyText());
         return builder;
     }
 
-    private void link(SpannableStringBuilder builder, String text, String name, Runnable action) {
+    /** Without a custom jump the tap also opens the protocol page. */
+    private void link(SpannableStringBuilder builder, String text, String name, ProtocolType type, Runnable action) {
         int start = text.indexOf(name);
         if (start < 0) {
             return;
@@ -67,6 +70,9 @@ public class PrivacyAgreementDialog extends Dialog {
             @Override
             public void onClick(@NonNull View widget) {
                 action.run();
+                if (!config.customJump) {
+                    PrivacyWebActivity.start(getContext(), type);
+                }
             }
         }, start, start + name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
