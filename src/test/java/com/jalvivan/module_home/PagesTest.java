@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalio.module_chess_ai.ChessGameActivity;
+import com.galtalio.module_user.activity.PhoneLoginActivity;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
@@ -35,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +82,7 @@ public class PagesTest extends AppTest {
         View advanced = ((ViewGroup) row(page(R.id.ivDy), "进阶场")).getChildAt(0);
         advanced.performClick();
         assertTrue(RouteRecorder.PATHS.contains(LOGIN));
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        nextStarted(PhoneLoginActivity.class);
         logIn();
         advanced.performClick();
         assertEquals(3, nextStarted(ChessGameActivity.class).getIntExtra("type", 0));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galtalio.module_user.R;
-import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
+import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_route.UserModuleRoute;
@@ -70,9 +70,9 @@ public class LoginScreensTest extends UserScreenTest {
     public void loginScreenLinks() {
         LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
         login.findViewById(R.id.tvYhxy).performClick();
-        assertEquals("用户协议", nextStarted(PrivacyV2WebActivity.class).getStringExtra("title"));
+        assertEquals("用户协议", nextStarted(PrivacyWebActivity.class).getStringExtra("title"));
         login.findViewById(R.id.tvYszc).performClick();
-        assertEquals("隐私政策", nextStarted(PrivacyV2WebActivity.class).getStringExtra("title"));
+        assertEquals("隐私政策", nextStarted(PrivacyWebActivity.class).getStringExtra("title"));
         login.findViewById(R.id.ivCheck).performClick();
         login.findViewById(R.id.tvPwdSet).performClick();
         nextStarted(PwdSetActivity.class);
