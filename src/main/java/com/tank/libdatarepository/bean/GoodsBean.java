@@ -1,7 +1,8 @@
 package com.tank.libdatarepository.bean;
 
 /**
- * A member goods item. code: 2 month, 4 year, 9 forever. isSelect is local UI state only.
+ * A member goods item. code: 2 month, 4 year, 9 forever; price and originalPrice in fen, heavenPrice
+ * in yuan per day. isSelect is local UI state only.
  */
 public class GoodsBean {
     public String goodId;
