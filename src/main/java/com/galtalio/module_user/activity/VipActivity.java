@@ -10,6 +10,7 @@ import android.text.style.StrikethroughSpan;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/usermodule/route/USER_VIP_ACTIVITY")
 @CreateViewModel(VipModel.class)
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements VipView, BaseBindingItemPresenter<GoodsBean> {
 
@@ -343,7 +345,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             return "MZ";
         } else if ("sanxing".equals(AppConfigInfo.CHANNEL)) { //SX: 三星
             return "SX";
-        } else if ("yingyongbao".equals(AppConfigInfo.CHANNEL)) { //YYB: 应用宝
+        } else if ("yyb".equals(AppConfigInfo.CHANNEL)) { //YYB: 应用宝 (build channel yyb)
             return "YYB";
         } else {
             return "HW";
