@@ -15,6 +15,9 @@ import com.galtalio.module_user.databinding.ActivityPhoneLoginBindingImpl;
 import com.galtalio.module_user.databinding.ActivityPwdBindingImpl;
 import com.galtalio.module_user.databinding.ActivityRegisterBindingImpl;
 import com.galtalio.module_user.databinding.ActivityUserInfoBindingImpl;
+import com.galtalio.module_user.databinding.ActivityVipBindingImpl;
+import com.galtalio.module_user.databinding.ItemGoodsBindingImpl;
+import com.galtalio.module_user.databinding.ItemVipBottomRecycleviewBindingImpl;
 
 import java.util.HashMap;
 
@@ -33,7 +36,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUSERINFO = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_ACTIVITYVIP = 8;
+
+  private static final int LAYOUT_ITEMGOODS = 9;
+
+  private static final int LAYOUT_ITEMVIPBOTTOMRECYCLEVIEW = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
@@ -43,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.activity_pwd, LAYOUT_ACTIVITYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.item_goods, LAYOUT_ITEMGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galtalio.module_user.R.layout.item_vip_bottom_recycleview, LAYOUT_ITEMVIPBOTTOMRECYCLEVIEW);
   }
 
   @Override
@@ -96,6 +108,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIP: {
+          if ("layout/activity_vip_0".equals(tag)) {
+            return new ActivityVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOODS: {
+          if ("layout/item_goods_0".equals(tag)) {
+            return new ItemGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIPBOTTOMRECYCLEVIEW: {
+          if ("layout/item_vip_bottom_recycleview_0".equals(tag)) {
+            return new ItemVipBottomRecycleviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vip_bottom_recycleview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -132,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_bind_phone_0", com.galtalio.module_user.R.layout.activity_bind_phone);
@@ -142,6 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pwd_0", com.galtalio.module_user.R.layout.activity_pwd);
       sKeys.put("layout/activity_register_0", com.galtalio.module_user.R.layout.activity_register);
       sKeys.put("layout/activity_user_info_0", com.galtalio.module_user.R.layout.activity_user_info);
+      sKeys.put("layout/activity_vip_0", com.galtalio.module_user.R.layout.activity_vip);
+      sKeys.put("layout/item_goods_0", com.galtalio.module_user.R.layout.item_goods);
+      sKeys.put("layout/item_vip_bottom_recycleview_0", com.galtalio.module_user.R.layout.item_vip_bottom_recycleview);
     }
   }
 
