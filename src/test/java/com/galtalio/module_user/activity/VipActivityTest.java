@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.galtalio.module_user.R;
 import com.jalvivan.chinesechess.wxapi.WXPayEntryActivity;
-import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
+import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_host.activity.MainActivity;
@@ -74,7 +74,7 @@ public class VipActivityTest extends AppTest {
         assertEquals(R.mipmap.ic_vip_check_sel, shadowOf(((ImageView) selZfb).getDrawable()).getCreatedFromResId());
 
         activity.findViewById(R.id.tvGmxz).performClick();
-        assertEquals("购买须知", nextStarted(PrivacyV2WebActivity.class).getStringExtra("title"));
+        assertEquals("购买须知", nextStarted(PrivacyWebActivity.class).getStringExtra("title"));
     }
 
     @Test
