@@ -178,7 +178,8 @@ public class ChessGameActivity extends AppCompatActivity implements ChessView.On
             confirm(R.string.chess_restart, R.string.chess_restart_ask, this::newGame);
             return;
         }
-        DialogRetryBinding binding = DialogRetryBinding.inflate(getLayoutInflater());
+        DialogRetryBinding binding = DialogRetryBinding.inflate(getLayoutInflater(),
+                findViewById(android.R.id.content), false);
         binding.holdGroup.check(playerRed ? R.id.holdRed : R.id.holdBlack);
         Dialog d = showDialog(binding.getRoot());
         binding.negBtn.setOnClickListener(v -> d.dismiss());
@@ -206,9 +207,11 @@ public class ChessGameActivity extends AppCompatActivity implements ChessView.On
     private void showSetting() {
         // dialog_setting_pvm has every view of dialog_setting, so both bind as DialogSettingBinding
         DialogSettingPvmBinding pvm = vsMachine
-                ? DialogSettingPvmBinding.inflate(getLayoutInflater()) : null;
+                ? DialogSettingPvmBinding.inflate(getLayoutInflater(),
+                        findViewById(android.R.id.content), false) : null;
         DialogSettingBinding binding = pvm != null ? DialogSettingBinding.bind(pvm.getRoot())
-                : DialogSettingBinding.inflate(getLayoutInflater());
+                : DialogSettingBinding.inflate(getLayoutInflater(),
+                        findViewById(android.R.id.content), false);
         binding.musicGroup.check(prefs.getBoolean(KEY_MUSIC, true) ? R.id.musicTrue : R.id.musicFalse);
         binding.effectGroup.check(prefs.getBoolean(KEY_EFFECT, true) ? R.id.effectTrue
                 : R.id.effectFalse);
@@ -257,13 +260,15 @@ public class ChessGameActivity extends AppCompatActivity implements ChessView.On
         }
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(content);
+        // the layouts are inflated against the content view, so each keeps its own root width
+        dialog.setContentView(content, content.getLayoutParams());
         dialog.show();
         return dialog;
     }
 
     private void showMessage(int title, String content) {
-        DialogOnlyreadBinding binding = DialogOnlyreadBinding.inflate(getLayoutInflater());
+        DialogOnlyreadBinding binding = DialogOnlyreadBinding.inflate(getLayoutInflater(),
+                findViewById(android.R.id.content), false);
         binding.tvTitle.setText(title);
         binding.tvContent.setText(content);
         Dialog d = showDialog(binding.getRoot());
@@ -271,7 +276,8 @@ public class ChessGameActivity extends AppCompatActivity implements ChessView.On
     }
 
     private void confirm(int title, int content, Runnable onConfirm) {
-        DialogCommonBinding binding = DialogCommonBinding.inflate(getLayoutInflater());
+        DialogCommonBinding binding = DialogCommonBinding.inflate(getLayoutInflater(),
+                findViewById(android.R.id.content), false);
         binding.tvTitle.setText(title);
         binding.tvContent.setText(content);
         Dialog d = showDialog(binding.getRoot());
