@@ -215,7 +215,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
 
     @Override
     public void returnUserInfo(UserInfoBean bean) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(bean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));

@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseMVVMActivity<LoginModel, ActivityRegis
 
     @Override
     public void returnUserInfo(UserInfoBean bean) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(bean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));

@@ -10,6 +10,8 @@ import com.galtalio.module_user.R;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_host.activity.LauncherActivity;
+import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.module_route.UserModuleRoute;
 import com.tank.libdatarepository.bean.UserInfoBean;
 
@@ -34,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginScreensTest extends UserScreenTest {
 
     @Test
-    public void accountLoginKeepsUserAndPassword() {
+    public void accountLoginKeepsUserNotPasswordAndNextStartLogsItIn() {
         LoginActivity login = open(UserModuleRoute.USER_LOGIN, LoginActivity.class);
         login.findViewById(R.id.ivCheck).performClick();
         assertTrue(login.findViewById(R.id.ivCheck).isSelected());
@@ -44,8 +46,13 @@ public class LoginScreensTest extends UserScreenTest {
         waitUntil(login::isFinishing);
         assertEquals("13800138000", UserInfoUtils.getInstance().getUserInfo().account);
         assertEquals("13800138000", UserInfoUtils.getInstance().getLocalUserInfo().account);
-        assertEquals("123456", MmkvUtils.get("user_pwd", ""));
+        assertEquals("", MmkvUtils.get("user_pwd", "x"));
         assertEquals(Collections.singletonList(LOGIN_SUCCESS), recorder.events);
+
+        UserInfoUtils.getInstance().setUserInfo(null);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        nextStarted(MainActivity.class);
+        assertEquals("13800138000", UserInfoUtils.getInstance().getUserInfo().account);
     }
 
     @Test
@@ -170,7 +177,7 @@ public class LoginScreensTest extends UserScreenTest {
         assertTrue(login.isFinishing());
         assertEquals(Arrays.asList(LOGIN_SUCCESS, REGISTER_SUCCESS), recorder.events);
         assertEquals("13600136000", UserInfoUtils.getInstance().getLocalUserInfo().account);
-        assertEquals("abcdef", MmkvUtils.get("user_pwd", ""));
+        assertEquals("", MmkvUtils.get("user_pwd", "x"));
     }
 
     @Test
