@@ -203,5 +203,6 @@ public class X5GameActivity extends BaseCommonActivity<ActivityX5WebviewBinding>
         if (loadingDialogFragment != null && loadingDialogFragment.isShowing()){
             loadingDialogFragment.dismiss();
         }
+        mWebView.destroy();
     }
 }

@@ -41,5 +41,6 @@ public class X5GameActivityTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertEquals("javascript:startPlay(3)", page.getLastEvaluatedJavascript());
         controller.destroy();
+        assertTrue(page.wasDestroyCalled());
     }
 }
