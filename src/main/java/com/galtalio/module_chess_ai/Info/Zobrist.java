@@ -1,7 +1,5 @@
 package com.galtalio.module_chess_ai.Info;
 
-import com.jalvivan.moduledev.R;
-
 //哈希表实现局面快速检索
 public class Zobrist {
     /**
@@ -49,7 +47,7 @@ public class Zobrist {
         ZobristTable[0][2][5] = 1341489152;
         ZobristTable[0][2][6] = 981696512;
         ZobristTable[0][2][7] = 2088566784;
-        ZobristTable[0][2][8] = R.raw.background;
+        ZobristTable[0][2][8] = 2131296256;
         ZobristTable[0][3][0] = 1047232512;
         ZobristTable[0][3][1] = 1673822208;
         ZobristTable[0][3][2] = 977043456;
