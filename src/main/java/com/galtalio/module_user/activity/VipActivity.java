@@ -31,6 +31,7 @@ import com.galtalio.module_user.databinding.ItemGoodsBinding;
 import com.galtalio.module_user.model.VipModel;
 import com.galtalio.module_user.util.VipBottomBean;
 import com.galtalio.module_user.view.VipView;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 import com.tank.libdatarepository.bean.GoodsBean;
@@ -54,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route(path = "/usermodule/route/USER_VIP_ACTIVITY")
+@Route(path = UserModuleRoute.USER_VIP_ACTIVITY)
 @CreateViewModel(VipModel.class)
 public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> implements VipView, BaseBindingItemPresenter<GoodsBean> {
 

@@ -11,6 +11,7 @@ import com.jalvivan.module_home.bean.ChipPageBean;
 import com.jalvivan.module_home.databinding.FragmentChipPageBinding;
 import com.jalvivan.module_home.model.ChipPageModel;
 import com.jalvivan.module_home.view.ChipPageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
@@ -24,7 +25,7 @@ import java.util.Map;
  * Each tile in the chip list opens ChipListActivity; the page itself holds no state beyond the
  * adapter.
  */
-@Route(path = "/home/route/CHIP_PAGE")
+@Route(path = HomeModuleRoute.CHIP_PAGE)
 @CreateViewModel(ChipPageModel.class)
 public class ChipPageFragment extends BaseMVVMFragment<ChipPageModel, FragmentChipPageBinding> implements ChipPageView, BaseBindingItemPresenter<ChipPageBean> {
     @Override

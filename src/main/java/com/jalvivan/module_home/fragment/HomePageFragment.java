@@ -7,6 +7,8 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.FragmentHomePageBinding;
 import com.jalvivan.module_home.model.HomePageModel;
 import com.jalvivan.module_home.view.HomePageView;
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.jalvivan.module_route.PlayChessMoudleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -14,7 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-@Route(path = "/home/route/HOME_PAGE")
+@Route(path = HomeModuleRoute.HOME_PAGE)
 @CreateViewModel(HomePageModel.class)
 public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHomePageBinding> implements HomePageView{
     /**
@@ -60,7 +62,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     private void startGameAi(int type){
         // The game screen receives the mode as the int extra "type".
         ARouter.getInstance()
-                    .build("/chess/route/HOME_ACTIVITY")
+                    .build(PlayChessMoudleRoute.HOME_ACTIVITY)
                     .withInt("type", type)
                     .navigation();
     }

@@ -19,6 +19,8 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.FragmentMinePageBinding;
 import com.jalvivan.module_home.model.MinePageModel;
 import com.jalvivan.module_home.view.MinePageView;
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.UserInfoBean;
@@ -33,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The profile page; it redraws the user block on login, logout, payment and profile update events.
  */
-@Route(path = "/home/route/MINE_PAGE")
+@Route(path = HomeModuleRoute.MINE_PAGE)
 @CreateViewModel(MinePageModel.class)
 public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMinePageBinding> implements MinePageView {
     @Override
@@ -62,11 +64,11 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         // A logged-in user goes to the profile screen, anyone else to phone login.
         if (UserInfoUtils.getInstance().isLogin()) {
             ARouter.getInstance()
-                    .build("/usermodule/route/USER_INFO_ACTIVITY")
+                    .build(UserModuleRoute.USER_INFO_ACTIVITY)
                     .navigation();
         } else {
             ARouter.getInstance()
-                    .build("/usermodule/route/PHONE_LOGIN")
+                    .build(UserModuleRoute.PHONE_LOGIN)
                     .navigation();
         }
     }
@@ -79,9 +81,9 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         // too.
         MobclickAgent.onEventObject(mActivity, eventId,paramsMap);
         if (UserInfoUtils.getInstance().isLogin()) {
-            ARouter.getInstance().build("/usermodule/route/USER_VIP_ACTIVITY").navigation();
+            ARouter.getInstance().build(UserModuleRoute.USER_VIP_ACTIVITY).navigation();
         } else {
-            ARouter.getInstance().build("/usermodule/route/PHONE_LOGIN").navigation();
+            ARouter.getInstance().build(UserModuleRoute.PHONE_LOGIN).navigation();
         }
     }
 
@@ -119,7 +121,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         if (UserInfoUtils.getInstance().isLogin()){
             AppUtil.INSTANCE.openCustomerService();
         }else {
-            ARouter.getInstance().build("/usermodule/route/PHONE_LOGIN").navigation();
+            ARouter.getInstance().build(UserModuleRoute.PHONE_LOGIN).navigation();
         }
     }
 

@@ -16,6 +16,7 @@ import com.jalvivan.module_home.databinding.HeadSchoolBinding;
 import com.jalvivan.module_home.databinding.ItemHomeLikeBinding;
 import com.jalvivan.module_home.model.SchoolPageModel;
 import com.jalvivan.module_home.view.SchoolPageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.ResExtBean;
@@ -33,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@Route(path = "/home/route/SCHOOL_PAGE")
+@Route(path = HomeModuleRoute.SCHOOL_PAGE)
 @CreateViewModel(SchoolPageModel.class)
 public class SchoolPageFragment extends BaseMVVMFragment<SchoolPageModel, FragmentSchoolPageBinding>
                         implements SchoolPageView, BaseBindingItemPresenter<ResExtBean> {

@@ -13,6 +13,7 @@ import com.jalvivan.module_home.bean.TeachBean;
 import com.jalvivan.module_home.databinding.FragmentTeachPageBinding;
 import com.jalvivan.module_home.model.TeachPageModel;
 import com.jalvivan.module_home.view.TeachPageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.ResExtBean;
@@ -25,7 +26,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Route(path = "/home/route/TEACH_PAGE")
+@Route(path = HomeModuleRoute.TEACH_PAGE)
 @CreateViewModel(TeachPageModel.class)
 public class TeachPageFragment extends BaseMVVMFragment<TeachPageModel, FragmentTeachPageBinding>
         implements TeachPageView, BaseBindingItemPresenter<TeachBean> {

@@ -16,6 +16,8 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_host.R;
 import com.jalvivan.module_host.databinding.ActivityMainBinding;
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.jalvivan.module_route.UserModuleRoute;
 import com.tank.libcore.base.BaseCommonActivity;
 
 import java.util.ArrayList;
@@ -76,7 +78,7 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
         // bind-phone screen. A null or empty phone both count as empty.
         if (MmkvUtils.get("key_pay", false) && UserInfoUtils.getInstance().isVip()){
             if (TextUtils.isEmpty(UserInfoUtils.getInstance().getUserInfo().phone)){
-                ARouter.getInstance().build("/usermodule/route/USER_BIND_PHONE").navigation();
+                ARouter.getInstance().build(UserModuleRoute.USER_BIND_PHONE).navigation();
             }
         }
 
@@ -147,7 +149,7 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
 
     private void showHomeFragment() {
         if (homeFragment == null) {
-            homeFragment = (Fragment) ARouter.getInstance().build("/home/route/HOME_PAGE").withString("name", "我叫张三").navigation();
+            homeFragment = (Fragment) ARouter.getInstance().build(HomeModuleRoute.HOME_PAGE).withString("name", "我叫张三").navigation();
         }
         selectView(mBinding.ivDy);
         showFragment(homeFragment);
@@ -155,7 +157,7 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
 
     private void showMineFragment() {
         if (mineFragment == null) {
-            mineFragment = (Fragment) ARouter.getInstance().build("/home/route/MINE_PAGE").navigation();
+            mineFragment = (Fragment) ARouter.getInstance().build(HomeModuleRoute.MINE_PAGE).navigation();
         }
         selectView(mBinding.ivWd);
         showFragment(mineFragment);
@@ -163,7 +165,7 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
 
     private void showTeachFragment() {
         if (teachFragment == null) {
-            teachFragment = (Fragment) ARouter.getInstance().build("/home/route/TEACH_PAGE").navigation();
+            teachFragment = (Fragment) ARouter.getInstance().build(HomeModuleRoute.TEACH_PAGE).navigation();
         }
         selectView(mBinding.ivSy);
         showFragment(teachFragment);
@@ -172,14 +174,14 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
 
     private void showSchoolFragment() {
         if (schoolFragment == null) {
-            schoolFragment = (Fragment) ARouter.getInstance().build("/home/route/SCHOOL_PAGE").navigation();
+            schoolFragment = (Fragment) ARouter.getInstance().build(HomeModuleRoute.SCHOOL_PAGE).navigation();
         }
         selectView(mBinding.ivXt);
         showFragment(schoolFragment);
     }
     private void showChipFragment() {
         if (chipFragment == null) {
-            chipFragment = (Fragment) ARouter.getInstance().build("/home/route/CHIP_PAGE").navigation();
+            chipFragment = (Fragment) ARouter.getInstance().build(HomeModuleRoute.CHIP_PAGE).navigation();
         }
         selectView(mBinding.ivQp);
         showFragment(chipFragment);
