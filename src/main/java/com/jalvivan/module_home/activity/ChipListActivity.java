@@ -69,11 +69,11 @@ public class ChipListActivity extends BaseMVVMActivity<ChipListModel, ActivityCh
         // map the refresh layout passes in.
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
-            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> map, int i) {
+            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> params, int currentPage) {
                 Map<String, Object> param = new HashMap<>();
                 param.put("type", type);
-                map.put("param", param);
-                return mViewModel.getResEx(map);
+                params.put("param", param);
+                return mViewModel.getResEx(params);
             }
 
 
@@ -89,7 +89,7 @@ public class ChipListActivity extends BaseMVVMActivity<ChipListModel, ActivityCh
     }
 
     @Override
-    public void onItemClick(int i, ResExtBean resEx) {
+    public void onItemClick(int position, ResExtBean resEx) {
         // The overlay opens only when PublicFunction.checkCanNext() allows it; otherwise the tap
         // does nothing.
         if (PublicFunction.checkCanNext()){

@@ -72,9 +72,9 @@ public class SchoolPageFragment extends BaseMVVMFragment<SchoolPageModel, Fragme
                 binding.banner.setAdapter(imageAdapter);
 
                 binding.likeRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
-                SingleTypeBindingAdapter<TeachBean> adapter1 = new SingleTypeBindingAdapter<>(
+                SingleTypeBindingAdapter<TeachBean> likeAdapter = new SingleTypeBindingAdapter<>(
                         mActivity,TeachBean.getTeachLikeData(), R.layout.item_home_like);
-                adapter1.setItemDecorator(new BaseDataBindingDecorator<TeachBean, ItemHomeLikeBinding>() {
+                likeAdapter.setItemDecorator(new BaseDataBindingDecorator<TeachBean, ItemHomeLikeBinding>() {
                     @Override
                     public void decorator(ItemHomeLikeBinding binding, int position, int viewType, TeachBean data) {
                         binding.container.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class SchoolPageFragment extends BaseMVVMFragment<SchoolPageModel, Fragme
                         });
                     }
                 });
-                binding.likeRecyclerview.setAdapter(adapter1);
+                binding.likeRecyclerview.setAdapter(likeAdapter);
             }
         });
         adapter.setItemPresenter(this);

@@ -27,8 +27,8 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                 .subscribe(new ProgressObserver<AppVersionBean>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(AppVersionBean user) {
-                        LogUtils.d(user.toString());
+                    public void _onNext(AppVersionBean bean) {
+                        LogUtils.d(bean.toString());
                     }
                 });
     }
@@ -41,9 +41,9 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(List<ResExtBean> user) {
+                    public void _onNext(List<ResExtBean> list) {
                         // The list is only logged and never handed to the view.
-                        LogUtils.d(user);
+                        LogUtils.d(list);
                     }
                 });
     }

@@ -26,8 +26,8 @@ public class HomePageModel2 extends BaseViewModel<HomePageView> {
                 .subscribe(new ProgressObserver<AppVersionBean>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(AppVersionBean user) {
-                        LogUtils.d(user.toString());
+                    public void _onNext(AppVersionBean bean) {
+                        LogUtils.d(bean.toString());
                     }
                 });
     }
@@ -40,10 +40,10 @@ public class HomePageModel2 extends BaseViewModel<HomePageView> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(List<ResExtBean> user) {
+                    public void _onNext(List<ResExtBean> list) {
                         // The result is logged; the page shows its content, or its empty state.
-                        LogUtils.d(user);
-                        if (user.isEmpty()) {
+                        LogUtils.d(list);
+                        if (list.isEmpty()) {
                             mView.showEmpty();
                         } else {
                             mView.showContent();

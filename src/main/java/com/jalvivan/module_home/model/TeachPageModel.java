@@ -27,10 +27,10 @@ public class TeachPageModel extends BaseViewModel<TeachPageView> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(), false) {
 
                     @Override
-                    public void _onNext(List<ResExtBean> user) {
-                        LogUtils.d(user);
+                    public void _onNext(List<ResExtBean> list) {
+                        LogUtils.d(list);
                         // Called even for an empty list, so returnData must cope with no items.
-                        mView.returnData(user);
+                        mView.returnData(list);
                     }
                 });
     }

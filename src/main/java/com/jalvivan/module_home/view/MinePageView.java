@@ -7,7 +7,7 @@ import com.tank.libcore.mvvm.view.BaseMVVMView;
  */
 public interface MinePageView extends BaseMVVMView {
 
-    void onVip(String type);
+    void onVip(String eventId);
 
     void onLogin();
 
